@@ -73,12 +73,12 @@ public class SmallVideoItemRecyclerAdapter extends RecyclerView.Adapter<SmallVid
     public void onBindViewHolder(VideoInfoHolder holder, final int position) {
         // - get data from your itemsData at this position
         // - replace the contents of the view with that itemsData
-        Content currentCammoodule = contentList.get(position);
-        holder.videosTitleTextView.setText( currentCammoodule.getTitle());
-        holder.videoschannelTitleTextView.setText(currentCammoodule.getChannel());
+        Content currentContent = contentList.get(position);
+        holder.videosTitleTextView.setText( currentContent.getTitle());
+        holder.videoschannelTitleTextView.setText(currentContent.getChannel());
         // The thumbnail address is built from the video id plus the hqdefault image name. Picasso
         // cancels any earlier load into the same recycled ImageView.
-        Picasso.with(ctx).load("https://img.youtube.com/vi/"+currentCammoodule.getVideo_id()+"/hqdefault.jpg").into(holder.youtubeImageView);
+        Picasso.with(ctx).load("https://img.youtube.com/vi/"+currentContent.getVideo_id()+"/hqdefault.jpg").into(holder.youtubeImageView);
 
 
     }
