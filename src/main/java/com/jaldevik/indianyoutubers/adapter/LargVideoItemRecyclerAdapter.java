@@ -38,7 +38,7 @@ public class LargVideoItemRecyclerAdapter extends BaseAdapter {
 
     public long getItemId(int position) {
         // Ids are positions, so they change whenever the list order changes.
-        return (long) position;
+        return position;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -49,9 +49,9 @@ public class LargVideoItemRecyclerAdapter extends BaseAdapter {
             // Rows are inflated only when no recycled convertView is supplied.
             convertView = this.inflater.inflate(R.layout.list_row, null);
         }
-        TextView title = (TextView) convertView.findViewById(R.id.title);
-        TextView edu = (TextView) convertView.findViewById(R.id.section_textview);
-        TextView dept = (TextView) convertView.findViewById(R.id.deparment_textview);
+        TextView title = convertView.findViewById(R.id.title);
+        TextView edu = convertView.findViewById(R.id.section_textview);
+        TextView dept = convertView.findViewById(R.id.deparment_textview);
         Content m = this.mContentListSearch.get(position);
         title.setText(m.getTitle());
         return convertView;

@@ -95,10 +95,10 @@ public class SmallVideoItemRecyclerAdapter extends RecyclerView.Adapter<SmallVid
 
         public VideoInfoHolder(View itemLayoutView) {
             super(itemLayoutView);
-            videosTitleTextView = (TextView) itemLayoutView.findViewById(R.id.videosTitle_tv);
-            videoschannelTitleTextView = (TextView) itemLayoutView.findViewById(R.id.videoschannelTitle_tv);
-            relativeLayoutOverYouTubeThumbnailView = (RelativeLayout) itemLayoutView.findViewById(R.id.relativeLayout_over_youtube_thumbnail);
-            youtubeImageView = (ImageView) itemLayoutView.findViewById(R.id.youtube_imageview);
+            videosTitleTextView = itemLayoutView.findViewById(R.id.videosTitle_tv);
+            videoschannelTitleTextView = itemLayoutView.findViewById(R.id.videoschannelTitle_tv);
+            relativeLayoutOverYouTubeThumbnailView = itemLayoutView.findViewById(R.id.relativeLayout_over_youtube_thumbnail);
+            youtubeImageView = itemLayoutView.findViewById(R.id.youtube_imageview);
             // Replaces the listener set in onCreateViewHolder on this same view, so taps reach the
             // holder's onClick.
             itemLayoutView.setOnClickListener(this);
