@@ -1,6 +1,7 @@
 package com.jaldevik.indianyoutubers.adapter;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public class LargVideoItemRecyclerAdapter extends BaseAdapter {
 
     public View getView(int position, View convertView, ViewGroup parent) {
         if (this.inflater == null) {
-            this.inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
+            this.inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
         if (convertView == null) {
             // Rows are inflated only when no recycled convertView is supplied.
